@@ -314,6 +314,8 @@ public class SpecFileUpgrade implements INodeIdentifier {
       configPath += File.separator + "UnicosApplication.xml";
     }
     Resource configResource = new FileSystemResource(configPath);
+    // The template is extracted into the folder of the configuration file, whichever form was given.
+    applicationPath = new File(configPath).getParent();
     // The configuration must be applied before the next line, which reads the specs path from it.
     CoreManager.getITechnicalParameters().applyConfig(configResource);
 

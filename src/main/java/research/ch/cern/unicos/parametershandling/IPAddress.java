@@ -1,0 +1,7 @@
+package research.ch.cern.unicos.parametershandling;
+
+/**
+ * The IPAddress element: a {@link Parameter} with nothing added.
+ */
+public class IPAddress extends Parameter {
+}

@@ -1,0 +1,7 @@
+package research.ch.cern.unicos.plugins.fesa.module;
+
+/**
+ * Java class for the CratetypeType schema type; it binds no content.
+ */
+public class CratetypeType {
+}
