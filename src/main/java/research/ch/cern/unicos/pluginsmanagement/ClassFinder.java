@@ -1,20 +1,15 @@
 package research.ch.cern.unicos.pluginsmanagement;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.URI;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.Vector;
-import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
-import java.util.jar.Manifest;
 
 /**
- * Finds classes on the class path: its folders and jars, and the jars that their manifests' Class-Path
- * names (as a test runner's class path jar does).
+ * Finds classes in the folders and jars of the class path.
  */
 public class ClassFinder {
 
@@ -33,9 +28,8 @@ public class ClassFinder {
       return subclasses;
     }
     Set<String> classNames = new LinkedHashSet<String>();
-    Set<File> entries = new LinkedHashSet<File>();
     for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-      addClassNames(new File(entry), entries, classNames);
+      addClassNames(new File(entry), classNames);
     }
     for (String name : classNames) {
       try {
@@ -51,12 +45,9 @@ public class ClassFinder {
   }
 
   /**
-   * Adds the names of the classes of a class path entry, once for each entry.
+   * Adds the names of the classes of a class path entry, a folder or a jar.
    */
-  private void addClassNames(File entry, Set<File> entries, Set<String> classNames) {
-    if (!entries.add(entry)) {
-      return;
-    }
+  private void addClassNames(File entry, Set<String> classNames) {
     if (entry.isDirectory()) {
       addFolderClassNames(entry, "", classNames);
     } else if (entry.isFile()) {
@@ -64,15 +55,8 @@ public class ClassFinder {
         for (Enumeration<JarEntry> jarEntries = jar.entries(); jarEntries.hasMoreElements();) {
           addClassName(jarEntries.nextElement().getName(), classNames);
         }
-        Manifest manifest = jar.getManifest();
-        String classPath = manifest == null ? null : manifest.getMainAttributes().getValue(Attributes.Name.CLASS_PATH);
-        if (classPath != null) {
-          for (String path : classPath.trim().split("\\s+")) {
-            addClassNames(new File(entry.toURI().resolve(URI.create(path))), entries, classNames);
-          }
-        }
       } catch (Exception e) {
-        // Not a jar, or a Class-Path entry that isn't a file: skip it.
+        // Not a jar: skip it.
       }
     }
   }
@@ -92,7 +76,7 @@ public class ClassFinder {
   }
 
   private void addClassName(String path, Set<String> classNames) {
-    if (path.endsWith(".class") && !path.endsWith("module-info.class")) {
+    if (path.endsWith(".class")) {
       classNames.add(path.substring(0, path.length() - ".class".length()).replace('/', '.'));
     }
   }
