@@ -1,5 +1,8 @@
 package research.ch.cern.unicos.core;
 
+import java.util.List;
+import java.util.function.Consumer;
+
 import research.ch.cern.unicos.interfaces.AManager;
 import research.ch.cern.unicos.parametershandling.ITechnicalParameters;
 import research.ch.cern.unicos.parametershandling.TechnicalParametersBroker;
@@ -38,23 +41,11 @@ public class CoreManager {
     theUserReport = userReport;
     AManager[] managers = { technicalParameters, userReport, new PluginsManager() };
 
-    for (AManager manager : managers) {
-      manager.initialize();
-    }
-    for (AManager manager : managers) {
-      manager.plug();
-    }
-    for (AManager manager : managers) {
-      manager.start();
-    }
-    for (AManager manager : managers) {
-      manager.stop();
-    }
-    for (AManager manager : managers) {
-      manager.unplug();
-    }
-    for (AManager manager : managers) {
-      manager.shutdown();
+    List<Consumer<AManager>> steps = List.of(AManager::initialize, AManager::plug, AManager::start, AManager::stop, AManager::unplug, AManager::shutdown);
+    for (Consumer<AManager> step : steps) {
+      for (AManager manager : managers) {
+        step.accept(manager);
+      }
     }
   }
 
