@@ -2,6 +2,7 @@ package research.ch.cern.unicos.parametershandling;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Properties;
 import java.util.logging.Level;
@@ -237,7 +238,9 @@ public class TechnicalParametersBroker extends AManager implements ITechnicalPar
 
         try {
             ClassPathResource thePropertyressource = new ClassPathResource("version.properties");
-            properties.load(thePropertyressource.getInputStream());
+            try (InputStream input = thePropertyressource.getInputStream()) {
+                properties.load(input);
+            }
             String tempResult = properties.getProperty("build.number");
             validResult = new Integer(tempResult);
             result = validResult.toString();
@@ -260,7 +263,9 @@ public class TechnicalParametersBroker extends AManager implements ITechnicalPar
         try {
             ClassPathResource thePropertyressource = new ClassPathResource("version.properties");
 
-            properties.load(thePropertyressource.getInputStream());
+            try (InputStream input = thePropertyressource.getInputStream()) {
+                properties.load(input);
+            }
 
             String tempResult = properties.getProperty("build.timestamp");
 

@@ -53,7 +53,8 @@ public class PluginsManager extends AManager implements IPluginsManagement {
 
     // The plugin main class name comes from the "plugin" system property
     String classname = System.getProperty("plugin");
-    // Without the "plugin" system property the whole JVM exits with status 1.
+    // Without the "plugin" system property, or when its class can't be loaded, the whole JVM exits
+    // with status 1.
     if (null == classname) {
 
       UABLogger.getLogger("UABLogger").log(Level.SEVERE, "There is no plugin configured.", UserReportGenerator.type.DATA);
@@ -70,6 +71,7 @@ public class PluginsManager extends AManager implements IPluginsManagement {
     } catch (ClassNotFoundException e) {
       UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Plugin with ID: " + pluginName + " has not a valid definition in the Application configuration: " + e.toString(), UserReportGenerator.type.DATA);
       UABLogger.getLogger("UABLogger").log(Level.INFO, "Make sure the Plugin: " + pluginName + " has a correct definition of its MainClass Parameter.", UserReportGenerator.type.DATA);
+      System.exit(1);
     }
 
     IPlugin theCurrentPlugin = null;
@@ -80,9 +82,11 @@ public class PluginsManager extends AManager implements IPluginsManagement {
     } catch (InstantiationException e) {
       UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Plugin called: " + pluginName + " has not a valid definition in the UAB core configuration: " + e.toString(), UserReportGenerator.type.DATA);
       UABLogger.getLogger("UABLogger").log(Level.INFO, "Make sure the Plugin: " + pluginName + " has a correct definition of its MainClass Parameter.", UserReportGenerator.type.DATA);
+      System.exit(1);
     } catch (IllegalAccessException e) {
       UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Plugin called: " + pluginName + " has not a valid definition in the UAB core configuration: " + e.toString(), UserReportGenerator.type.DATA);
       UABLogger.getLogger("UABLogger").log(Level.INFO, "Make sure the Plugin: " + pluginName + " has a correct definition of its MainClass Parameter.", UserReportGenerator.type.DATA);
+      System.exit(1);
     }
     // Only one plugin is loaded per call, so the vector holds exactly one entry afterwards.
     thePluginsVector.add(theCurrentPlugin);

@@ -7,11 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.core.io.FileSystemResource;
 
 import research.ch.cern.unicos.TestApplication;
+import research.ch.cern.unicos.plugins.interfaces.APlugin;
 import research.ch.cern.unicos.utilities.XMLConfigMapper;
 
 class CoreManagerTest {
@@ -44,6 +46,19 @@ class CoreManagerTest {
 
     assertTrue(report(application).contains("SEVERE PROGRAM The exit status of the StubGenerationPlugin plug-in is FAILURE."));
     assertArrayEquals(configuration, Files.readAllBytes(application.resolve("UnicosApplication.xml")));
+  }
+
+  @Test
+  void aPluginThatCantBeLoadedEndsTheRunWithStatusOne() throws Exception {
+    for (String plugin : new String[] { "no.such.Plugin", APlugin.class.getName() }) {
+      String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
+      String config = "-Dconfig=" + TestApplication.copy().resolve("UnicosApplication.xml");
+      Process run = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), config, "-Dplugin=" + plugin, CoreManager.class.getName()).redirectErrorStream(true).start();
+      String output = new String(run.getInputStream().readAllBytes());
+      assertEquals(1, run.waitFor());
+      assertTrue(output.contains("Make sure the Plugin: "));
+      assertFalse(output.contains("Exception in thread"), output);
+    }
   }
 
   @Test

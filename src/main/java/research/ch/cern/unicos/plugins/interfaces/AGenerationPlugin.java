@@ -446,7 +446,7 @@ public abstract class AGenerationPlugin extends APlugin implements ICodeGenerati
   protected void createBackupFile(String path) {
 
     File file = new File(path);
-    // Missing paths and directories are skipped, and copy errors are swallowed. The copy goes next
+    // Missing paths and directories are skipped, and copy errors are logged. The copy goes next
     // to the file with ".bak" appended, so "a.xml" becomes "a.xml.bak".
     if (file.exists() && !file.isDirectory()) {
       try {
@@ -454,6 +454,7 @@ public abstract class AGenerationPlugin extends APlugin implements ICodeGenerati
         // make copy of the file
         StreamCopier.copy(fis, path + ".bak");
       } catch (Exception e) {
+        UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Exception creating the backup file: " + e.getMessage(), type.DATA);
       }
     }
   }

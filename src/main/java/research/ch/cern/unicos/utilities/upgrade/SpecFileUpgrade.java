@@ -180,7 +180,7 @@ public class SpecFileUpgrade implements INodeIdentifier {
    * 
    * @param specsPath
    *          path to the specifications file to be restored
-   * @return false if the class is not initialized or an exception occurred, true otherwise.
+   * @return false if the class is not initialized, the backup is missing or an exception occurred, true otherwise.
    */
   public static boolean restoreOriginalSpecs(String specsPath) {
     // This only checks that upgrade or repair has created the instance in this JVM. restoreSpecs
@@ -192,7 +192,9 @@ public class SpecFileUpgrade implements INodeIdentifier {
     } else
       try {
         UABLogger.getLogger("UABLogger").log(Level.FINE, "Restoring the specs file...", UserReportGenerator.type.DATA);
-        myself.restoreSpecs(specsPath);
+        if (!myself.restoreSpecs(specsPath)) {
+          return false;
+        }
         UABLogger.getLogger("UABLogger").log(Level.FINE, "Specs file restored.", UserReportGenerator.type.DATA);
       } catch (Exception e) {
         UABLogger.getLogger("UABLogger").log(Level.SEVERE, "Exception while restoring the specs file: " + e.getMessage(), UserReportGenerator.type.DATA);
@@ -286,6 +288,7 @@ public class SpecFileUpgrade implements INodeIdentifier {
       // This path must match where extractFile writes the entry. It is built as the temp directory
       // joined with the entry's path inside the jar.
       configFilePath = System.getProperty("java.io.tmpdir") + File.separator + configFileLocation;
+      jarFile.close();
 
       // Return true
       return true;
@@ -345,6 +348,7 @@ public class SpecFileUpgrade implements INodeIdentifier {
       // Extract the FlexEx configuration file
       JarFileExtractor.extractFile(jarFile, configFileLocation, System.getProperty("java.io.tmpdir"));
       configFilePath = System.getProperty("java.io.tmpdir") + File.separator + configFileLocation;
+      jarFile.close();
 
       // Return true
       return true;
@@ -724,7 +728,7 @@ public class SpecFileUpgrade implements INodeIdentifier {
 
         // Decide if we need to add this attribute or not
         if (!attName.startsWith("xmlns") && !attName.equalsIgnoreCase("ss:ResourcesPackageVersion")) {
-          if (i > 1) {
+          if (attCount > 0) {
             result = result + " and ";
           }
           // Remove the namespace from the attribute name
