@@ -11,7 +11,6 @@ import org.springframework.core.io.ClassPathResource;
 import org.springframework.core.io.DefaultResourceLoader;
 import org.springframework.core.io.FileSystemResource;
 import org.springframework.core.io.Resource;
-import org.springframework.core.io.ResourceLoader;
 
 import research.ch.cern.unicos.interfaces.AManager;
 import research.ch.cern.unicos.userreport.UABLogger;
@@ -76,7 +75,7 @@ public class TechnicalParametersBroker extends AManager implements ITechnicalPar
                 coreConfigPath = new FileSystemResource(path);
             } else {
                 // Use the spring resource loader.
-                coreConfigPath = ((ResourceLoader) resLoader).getResource(path);
+                coreConfigPath = resLoader.getResource(path);
             }
 
         } catch (Exception e) {
@@ -230,24 +229,20 @@ public class TechnicalParametersBroker extends AManager implements ITechnicalPar
     @Override
     public String getBuildNumber() {
         // Stays "invalid" when version.properties is missing, or when build.number is absent or
-        // not an integer. A null property makes new Integer throw NumberFormatException. Parsing
-        // normalises the text, e.g. "0042" becomes "42".
-        String result = new String("invalid");
+        // not an integer. A null property makes Integer.valueOf throw NumberFormatException.
+        // Parsing normalises the text, e.g. "0042" becomes "42".
+        String result = "invalid";
         Properties properties = new Properties();
-        Integer validResult = null;
 
         try {
-            ClassPathResource thePropertyressource = new ClassPathResource("version.properties");
-            try (InputStream input = thePropertyressource.getInputStream()) {
+            ClassPathResource thePropertyResource = new ClassPathResource("version.properties");
+            try (InputStream input = thePropertyResource.getInputStream()) {
                 properties.load(input);
             }
-            String tempResult = properties.getProperty("build.number");
-            validResult = new Integer(tempResult);
-            result = validResult.toString();
+            result = Integer.valueOf(properties.getProperty("build.number")).toString();
         } catch (NumberFormatException e) {
             return result;
         } catch (IOException e) {
-            e.printStackTrace();
             e.printStackTrace();
         }
 
@@ -256,28 +251,22 @@ public class TechnicalParametersBroker extends AManager implements ITechnicalPar
 
     @Override
     public String getBuildTimestamp() {
-        String result = new String("invalid");
+        String result = "invalid";
         Properties properties = new Properties();
-        Long validResult = null;
 
         try {
-            ClassPathResource thePropertyressource = new ClassPathResource("version.properties");
+            ClassPathResource thePropertyResource = new ClassPathResource("version.properties");
 
-            try (InputStream input = thePropertyressource.getInputStream()) {
+            try (InputStream input = thePropertyResource.getInputStream()) {
                 properties.load(input);
             }
 
-            String tempResult = properties.getProperty("build.timestamp");
-
-            validResult = new Long(tempResult);
-
             // build.timestamp is read as epoch milliseconds and formatted in the default time
             // zone; 0 gives "01/01/1970 00:00:00" under UTC.
-            result = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date(validResult.longValue()));
+            result = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date(Long.parseLong(properties.getProperty("build.timestamp"))));
         } catch (NumberFormatException e) {
             return result;
         } catch (IOException e) {
-            e.printStackTrace();
             e.printStackTrace();
         }
 
