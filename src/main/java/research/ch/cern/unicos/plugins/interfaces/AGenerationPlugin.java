@@ -76,7 +76,7 @@ public abstract class AGenerationPlugin extends APlugin implements ICodeGenerati
   /**
    * List of listeners.
    */
-  private List<IGenerationPercentageListener> generationListeners = Collections.synchronizedList(new ArrayList<IGenerationPercentageListener>());;
+  private List<IGenerationPercentageListener> generationListeners = Collections.synchronizedList(new ArrayList<IGenerationPercentageListener>());
 
 
   /**
@@ -151,7 +151,7 @@ public abstract class AGenerationPlugin extends APlugin implements ICodeGenerati
     // leaves the decision to the configuration parameter in executeSemanticRules.
     ITechnicalParameters techParams = CoreManager.getITechnicalParameters();
     if (techParams != null) {
-      this.semanticRulesFlag = CoreManager.getITechnicalParameters().semanticRulesFlag();
+      this.semanticRulesFlag = techParams.semanticRulesFlag();
     }
   }
 
@@ -252,15 +252,15 @@ public abstract class AGenerationPlugin extends APlugin implements ICodeGenerati
       // Get the resources version
       this.resourcesVersion = this.resourcesConfig.getResourcesVersion();
 
-      // Get the plugin manager
-      IPlugin pluginManager = (IPlugin) mySelf;
+      // Get the plugin
+      IPlugin plugin = mySelf;
 
       // Get the resources manager
       IResourcesManager resourcesManager = ResourcesManager.getInstance();
 
       // Check compatibility of resources version with the plugin version
       boolean areCompatible =
-          resourcesManager.areComponentVersionsCompatible(pluginManager.getVersionId(),
+          resourcesManager.areComponentVersionsCompatible(plugin.getVersionId(),
                                                           this.resourcesVersion);
 
       // The dialog is modal, so the calling thread waits here until the user closes it.
@@ -269,7 +269,7 @@ public abstract class AGenerationPlugin extends APlugin implements ICodeGenerati
                                       "The resources package used in the application isn't compatible with\n"
                                       + "the current version of the plug-in. To fix the problem you can\n"
                                       + "use the "
-                                      + pluginManager.getId()
+                                      + plugin.getId()
                                       + " plug-in v"
                                       + resourcesManager.getCompatibleComponentVersion(this.resourcesVersion)
                                       + ".x",
@@ -350,8 +350,7 @@ public abstract class AGenerationPlugin extends APlugin implements ICodeGenerati
     String value = "";
 
     try {
-      Float slash = Float.parseFloat(excelParameter);
-      value = slash.toString(); // Ensure the format of the data
+      value = Float.valueOf(excelParameter).toString(); // Ensure the format of the data
 
     } catch (NumberFormatException nfe) {
       value = excelParameter;
@@ -495,7 +494,7 @@ public abstract class AGenerationPlugin extends APlugin implements ICodeGenerati
    */
   protected void logExitStatus() {
     // Only SEVERE messages decide the status; warnings alone still give SUCCESS.
-    IPlugin plugin = (IPlugin) mySelf;
+    IPlugin plugin = mySelf;
     int severeCount = UABLogger.getMessageCount(Level.SEVERE);
     int warningCount = UABLogger.getMessageCount(Level.WARNING);
     UABLogger.getLogger("UABLogger").log(Level.INFO,
