@@ -40,7 +40,7 @@ import research.ch.cern.unicos.utilities.XMLInstancesFacade;
  */
 public class SpecFileUpgrade implements INodeIdentifier {
 
-  /** Self reference of the selfReference to implement the singleton pattern. */
+  /** Self reference to implement the singleton pattern. */
   private static SpecFileUpgrade myself = null;
 
   /** Description of the upgrade **/
@@ -588,7 +588,7 @@ public class SpecFileUpgrade implements INodeIdentifier {
     for (int i = 0; i < worksheets.getLength(); ++i) {
       Node worksheet = worksheets.item(i);
       String xpathExpression = xPathUtils.getXPathExpression(worksheet);
-      if (!xPathUtils.doesNodeExist(finalSpecDoc, new String(xpathExpression))) {
+      if (!xPathUtils.doesNodeExist(finalSpecDoc, xpathExpression)) {
         // Add the worksheet next to the previous one, and its styles only if it was added
         if (xPathUtils.addNextSibling(originalSpecDoc, finalSpecDoc, previousSibling, xpathExpression)) {
           addMissingStyles(xpathExpression);
